@@ -1,0 +1,6 @@
+package org.ralmeza.ds;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}

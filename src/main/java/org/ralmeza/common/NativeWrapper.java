@@ -31,6 +31,7 @@ public class NativeWrapper {
 	}
 	public static void onQueryExitMainScene() 
 	{
+		GameLayerExitConfirm.show();
 	}
 	public static int getLanguageType ()
 	{

@@ -24,7 +24,7 @@ public class NativeWrapper {
 		if (channalIDString == null)
 		{
 			channalIDString =  nativeGetChannalID();
-			Log.d("channalIDString", channalIDString);
+			Log.d("channalIDString", String.valueOf(channalIDString));
 		}
 		return channalIDString;
 		

@@ -24,11 +24,15 @@ public class NativeWrapperTest {
 	}
 
 	@Test
-	public void channalIDIsReturnedAndLogged()
+	public void channalIDIsReturnedAndLoggedEvenWhenNull()
 	{
+		ShadowNativeWrapper.channalID = null;
+		assertNull(NativeWrapper.getChannalIDString());
+		// Android's Log throws on a null message
+		assertEquals("null", ShadowLog.getLogsForTag("channalIDString").get(0).msg);
 		ShadowNativeWrapper.channalID = "channel-7";
 		assertEquals("channel-7", NativeWrapper.getChannalIDString());
-		assertEquals("channel-7", ShadowLog.getLogsForTag("channalIDString").get(0).msg);
+		assertEquals("channel-7", ShadowLog.getLogsForTag("channalIDString").get(1).msg);
 	}
 
 	@Test

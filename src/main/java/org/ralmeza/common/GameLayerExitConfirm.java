@@ -48,8 +48,7 @@ public class GameLayerExitConfirm {
 			        dialog.dismiss();
 			      }
 			    });
-			    AlertDialog alert = builder.create();
-			    alert.show();
+			    builder.create().show();
 			} 
 	    });
 		}
